@@ -1,0 +1,85 @@
+package com.zendetor.layout;
+
+import android.util.Log;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * One listener serves three kinds of target, chosen by mode. Every branch returns true, so the
+ * pending draw always goes ahead.
+ */
+public final class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListener {
+    public final int mode;
+    public final Object target;
+
+    public PreDrawDispatcher(ViewGroup viewGroup, int i) {
+        this.mode = i;
+        this.target = viewGroup;
+    }
+
+    @Override // android.view.ViewTreeObserver.OnPreDrawListener
+    public final boolean onPreDraw() {
+        int i = this.mode;
+        Object obj = this.target;
+        // 0: coordinator layout, 1: weakly held view target, otherwise: shimmer layout
+        switch (i) {
+            case 0:
+                ((CoordinatorLayout) obj).O〇o8ooOo〇(0);
+                return true;
+            case 1:
+                if (Log.isLoggable("ViewTarget", 2)) {
+                    Log.v("ViewTarget", "OnGlobalLayoutListener called attachStateListener=" + this);
+                }
+                // The holder is held weakly so this registered listener does not keep it alive.
+                // Once it is cleared, this branch does nothing.
+                ViewTargetHolder viewTargetHolder = (ViewTargetHolder) ((WeakReference) obj).get();
+                if (viewTargetHolder != null) {
+                    ArrayList arrayList = viewTargetHolder.callbacks;
+                    if (!arrayList.isEmpty()) {
+                        int width = viewTargetHolder.getTargetWidth();
+                        int height = viewTargetHolder.getTargetHeight();
+                        // Positive sizes and Integer.MIN_VALUE both count as ready. Zero or other
+                        // negative values wait for a later pre-draw.
+                        boolean widthValid = width > 0 || width == Integer.MIN_VALUE;
+                        if (widthValid && (height > 0 || height == Integer.MIN_VALUE)) {
+                            // Callbacks run over a copy, so one that changes the list does not
+                            // break the loop.
+                            Iterator it = new ArrayList(arrayList).iterator();
+                            while (it.hasNext()) {
+                                ViewTargetListener listener = (ViewTargetListener) it.next();
+                                ((SizeAwareRequest) listener).onSizeReady(width, height);
+                            }
+                            // The listener is removed only after sizes were delivered. The isAlive
+                            // check avoids the IllegalStateException a dead observer throws.
+                            ViewTreeObserver viewTreeObserver = viewTargetHolder.view.getViewTreeObserver();
+                            if (viewTreeObserver.isAlive()) {
+                                viewTreeObserver.removeOnPreDrawListener(viewTargetHolder.preDrawListener);
+                            }
+                            viewTargetHolder.preDrawListener = null;
+                            arrayList.clear();
+                        }
+                    }
+                }
+                return true;
+            default:
+                ShimmerLayout shimmerLayout = (ShimmerLayout) obj;
+                // It removes itself first, so this branch runs once per registration.
+                shimmerLayout.getViewTreeObserver().removeOnPreDrawListener(this);
+                shimmerLayout.〇O8();
+                return true;
+        }
+    }
+
+    public PreDrawDispatcher(ViewTargetHolder viewTargetHolder) {
+        this.mode = 1;
+        this.target = new WeakReference<>(viewTargetHolder);
+    }
+}
