@@ -1,0 +1,7 @@
+package com.zendetor.layout;
+
+/**
+ * The base class of schema nodes.
+ */
+public abstract class BaseNode implements SchemaNode {
+}
