@@ -15,7 +15,7 @@ public class AbstractNamedNodeTest {
     }
 
     @Test
-    public void keepsNamesLabelAndChildren() throws Exception {
+    public void keepsNamesAndChildren() throws Exception {
         Node node = new Node();
         assertNull(node.getNames());
         HashSet names = new HashSet();
