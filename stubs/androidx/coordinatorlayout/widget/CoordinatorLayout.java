@@ -13,8 +13,7 @@ public class CoordinatorLayout extends FrameLayout {
         super(context);
     }
 
-    // Tells the layout that its child views changed.
-    public void O〇o8ooOo〇(int type) {
+    public void onChildViewsChanged(int type) {
         lastChildChangeType = type;
     }
 }

@@ -12,8 +12,7 @@ public class ShimmerLayout extends FrameLayout {
         super(context);
     }
 
-    // Starts the shimmer.
-    public void 〇O8() {
+    public void startShimmerAnimation() {
         shimmerStarts++;
     }
 }

@@ -32,7 +32,7 @@ public final class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListen
         // 0: coordinator layout, 1: weakly held view target, otherwise: shimmer layout
         switch (i) {
             case 0:
-                ((CoordinatorLayout) obj).O〇o8ooOo〇(0);
+                ((CoordinatorLayout) obj).onChildViewsChanged(0);
                 return true;
             case 1:
                 if (Log.isLoggable("ViewTarget", 2)) {
@@ -73,7 +73,7 @@ public final class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListen
                 ShimmerLayout shimmerLayout = (ShimmerLayout) obj;
                 // It removes itself first, so this branch runs once per registration.
                 shimmerLayout.getViewTreeObserver().removeOnPreDrawListener(this);
-                shimmerLayout.〇O8();
+                shimmerLayout.startShimmerAnimation();
                 return true;
         }
     }
