@@ -5,28 +5,28 @@ package com.zendetor.layout;
  * reordered.
  */
 public abstract class TokenTypeSwitchMap {
-    public static final int[] $SwitchMap$com$particle$mpc$TokenType = new int[TokenType.values().length];
+    public static final int[] CASE_NUMBERS = new int[TokenType.values().length];
 
     static {
         // A missing constant is skipped. Its slot stays 0, which falls to the default case instead
         // of failing class initialization.
         try {
-            $SwitchMap$com$particle$mpc$TokenType[TokenType.BEGIN_ARRAY.ordinal()] = 1;
+            CASE_NUMBERS[TokenType.BEGIN_ARRAY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$particle$mpc$TokenType[TokenType.BEGIN_OBJECT.ordinal()] = 2;
+            CASE_NUMBERS[TokenType.BEGIN_OBJECT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$particle$mpc$TokenType[TokenType.STRING.ordinal()] = 3;
+            CASE_NUMBERS[TokenType.STRING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$particle$mpc$TokenType[TokenType.NUMBER.ordinal()] = 4;
+            CASE_NUMBERS[TokenType.NUMBER.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$particle$mpc$TokenType[TokenType.BOOLEAN.ordinal()] = 5;
+            CASE_NUMBERS[TokenType.BOOLEAN.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$particle$mpc$TokenType[TokenType.NULL.ordinal()] = 6;
+            CASE_NUMBERS[TokenType.NULL.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
     }
 }

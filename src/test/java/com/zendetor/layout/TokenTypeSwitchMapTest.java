@@ -13,7 +13,7 @@ public class TokenTypeSwitchMapTest {
 
     @Test
     public void mapsEachTokenTypeToItsCase() {
-        int[] map = TokenTypeSwitchMap.$SwitchMap$com$particle$mpc$TokenType;
+        int[] map = TokenTypeSwitchMap.CASE_NUMBERS;
         TokenType[] types = {TokenType.BEGIN_ARRAY, TokenType.BEGIN_OBJECT, TokenType.STRING,
                 TokenType.NUMBER, TokenType.BOOLEAN, TokenType.NULL};
         for (int i = 0; i < types.length; i++) {
