@@ -20,27 +20,25 @@ public final class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListen
     public final int mode;
     public final Object target;
 
-    public PreDrawDispatcher(ViewGroup viewGroup, int i) {
-        this.mode = i;
+    public PreDrawDispatcher(ViewGroup viewGroup, int mode) {
+        this.mode = mode;
         this.target = viewGroup;
     }
 
-    @Override // android.view.ViewTreeObserver.OnPreDrawListener
+    @Override
     public final boolean onPreDraw() {
-        int i = this.mode;
-        Object obj = this.target;
         // 0: coordinator layout, 1: weakly held view target, otherwise: shimmer layout
-        switch (i) {
+        switch (mode) {
             case 0:
-                ((CoordinatorLayout) obj).onChildViewsChanged(0);
+                ((CoordinatorLayout) target).onChildViewsChanged(0);
                 return true;
             case 1:
-                if (Log.isLoggable("ViewTarget", 2)) {
+                if (Log.isLoggable("ViewTarget", Log.VERBOSE)) {
                     Log.v("ViewTarget", "OnGlobalLayoutListener called attachStateListener=" + this);
                 }
                 // The holder is held weakly so this registered listener does not keep it alive.
                 // Once it is cleared, this branch does nothing.
-                ViewTargetHolder viewTargetHolder = (ViewTargetHolder) ((WeakReference) obj).get();
+                ViewTargetHolder viewTargetHolder = (ViewTargetHolder) ((WeakReference) target).get();
                 if (viewTargetHolder != null) {
                     ArrayList arrayList = viewTargetHolder.callbacks;
                     if (!arrayList.isEmpty()) {
@@ -54,8 +52,7 @@ public final class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListen
                             // break the loop.
                             Iterator it = new ArrayList(arrayList).iterator();
                             while (it.hasNext()) {
-                                ViewTargetListener listener = (ViewTargetListener) it.next();
-                                ((SizeAwareRequest) listener).onSizeReady(width, height);
+                                ((ViewTargetListener) it.next()).onSizeReady(width, height);
                             }
                             // The listener is removed only after sizes were delivered. The isAlive
                             // check avoids the IllegalStateException a dead observer throws.
@@ -70,7 +67,7 @@ public final class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListen
                 }
                 return true;
             default:
-                ShimmerLayout shimmerLayout = (ShimmerLayout) obj;
+                ShimmerLayout shimmerLayout = (ShimmerLayout) target;
                 // It removes itself first, so this branch runs once per registration.
                 shimmerLayout.getViewTreeObserver().removeOnPreDrawListener(this);
                 shimmerLayout.startShimmerAnimation();

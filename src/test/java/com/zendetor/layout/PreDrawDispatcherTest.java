@@ -23,7 +23,7 @@ public class PreDrawDispatcherTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    static class Request implements SizeAwareRequest {
+    static class Request implements ViewTargetListener {
         String sizes = "";
 
         @Override
