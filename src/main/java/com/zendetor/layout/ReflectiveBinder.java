@@ -27,20 +27,18 @@ public final class ReflectiveBinder {
      */
     public final BoundInstance build() {
 
-        FieldAccessor fieldAccessor = accessor;
-        if (fieldAccessor != null) {
+        if (accessor != null) {
             if (config.isEnabled(AccessFlag.CAN_OVERRIDE_ACCESS_MODIFIERS)) {
-                fieldAccessor.makeAccessible(
+                accessor.makeAccessible(
                         config.isEnabled(AccessFlag.OVERRIDE_PUBLIC_ACCESS_MODIFIERS)
                 );
             }
         }
 
-        ConstructorAccessor constructorAccessor = this.constructorAccessor;
         // Unlike the field accessors, the constructor member is made accessible whether or not
         // CAN_OVERRIDE_ACCESS_MODIFIERS is enabled.
         if (constructorAccessor != null) {
-            ((FieldAccessor) constructorAccessor.member).makeAccessible(
+            constructorAccessor.member.makeAccessible(
                     config.isEnabled(AccessFlag.OVERRIDE_PUBLIC_ACCESS_MODIFIERS)
             );
         }
@@ -66,10 +64,9 @@ public final class ReflectiveBinder {
             return null;
         }
 
-        BoundField[] filteredProperties = this.filteredFields;
         // filteredFields must be null or the same length as properties. For example, three
         // properties need three filtered fields.
-        if (filteredProperties != null && filteredProperties.length != properties.size()) {
+        if (filteredFields != null && filteredFields.length != properties.size()) {
             throw new IllegalStateException(
                     String.format(
                             "Mismatch between `properties` size (%d), `filteredProperties` (%s): should have as many (or `null` for latter)",
